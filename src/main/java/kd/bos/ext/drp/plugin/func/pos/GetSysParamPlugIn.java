@@ -112,8 +112,8 @@ public class GetSysParamPlugIn extends AbstractFuncParamPlugIn {
 
         // The variable tree reaches the picker as JSON under "treenodes".
         TreeNode treeNode = getVarNodes();
-        String node = SerializationUtils.toJsonString(treeNode);
-        parameter.getCustomParams().put("treenodes", node);
+        String treeNodesJson = SerializationUtils.toJsonString(treeNode);
+        parameter.getCustomParams().put("treenodes", treeNodesJson);
 
         // The source field key becomes the action id, so closedCallBack writes the picked value
         // back into that same field.
